@@ -1,0 +1,33 @@
+/*
+ * Stand-in for App Inventor's ActivityStarter (see README: stubs/).
+ */
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/** Starts the activity that handles an action on a data URI. */
+public class ActivityStarter extends AndroidNonvisibleComponent {
+   private String action = Intent.ACTION_MAIN;
+   private String dataUri = "";
+
+   public ActivityStarter(ComponentContainer container) {
+      super(container.$form());
+   }
+
+   public void Action(String action) {
+      this.action = action;
+   }
+
+   public void DataUri(String dataUri) {
+      this.dataUri = dataUri;
+   }
+
+   public void StartActivity() {
+      Intent intent = new Intent(action);
+      if (!dataUri.isEmpty()) {
+         intent.setData(Uri.parse(dataUri));
+      }
+      form.startActivity(intent);
+   }
+}

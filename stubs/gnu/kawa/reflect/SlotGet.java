@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Kawa's gnu.kawa.reflect.SlotGet (see README: stubs/): (field object name).
+ */
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet extends Procedure {
+   public static final SlotGet field = new SlotGet();
+
+   /** The value of the object's public field of that name. */
+   @Override
+   public Object apply2(Object object, Object name) throws Throwable {
+      return object.getClass().getField(name.toString()).get(object);
+   }
+}

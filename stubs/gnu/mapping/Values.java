@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Kawa's gnu.mapping.Values (see README: stubs/): only the empty one, "no value".
+ */
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public final class Values {
+   public static final Values empty = new Values();
+
+   private Values() {
+   }
+
+   /** Writes a value to the consumer; no value writes nothing. */
+   public static void writeValues(Object value, Consumer out) {
+      if (!(value instanceof Values)) {
+         out.writeObject(value);
+      }
+   }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Kawa's kawa.lib.misc (see README: stubs/).
+ */
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+   /** A promise's value; anything else is its own value. */
+   public static Object force(Object arg) throws Throwable {
+      return arg instanceof Promise ? ((Promise) arg).force() : arg;
+   }
+
+   public static SimpleSymbol string$To$Symbol(CharSequence name) {
+      return (SimpleSymbol) new SimpleSymbol(name.toString()).readResolve();
+   }
+
+   public static String symbol$To$String(Symbol symbol) {
+      return symbol.getName();
+   }
+}
