@@ -69,16 +69,4 @@ public class LList {
       }
       return items.toArray();
    }
-
-   @Override
-   public String toString() {
-      StringBuilder text = new StringBuilder("(");
-      Object rest = this;
-      while (rest instanceof Pair) {
-         Pair pair = (Pair) rest;
-         text.append(text.length() > 1 ? " " : "").append(pair.getCar());
-         rest = pair.getCdr();
-      }
-      return text.append(rest == Empty ? ")" : " . " + rest + ")").toString();
-   }
 }
