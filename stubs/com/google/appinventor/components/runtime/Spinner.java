@@ -35,7 +35,6 @@ public class Spinner extends AndroidViewComponent implements AdapterView.OnItemS
       for (String element : elements.split(",")) {
          adapter.add(element.trim());
       }
-      Selection(adapter.getItem(0));
    }
 
    public void Prompt(String prompt) {
