@@ -142,11 +142,14 @@ public class runtime extends ModuleBody implements Runnable {
    private static Object coerce(Object value, Object type) {
       switch (type.toString()) {
          case "number":
-            if (value instanceof CharSequence && NUMBER.matcher(value.toString().trim()).matches()) {
-               String text = value.toString().trim();
-               return text.matches("[-+]?\\d+") ? IntNum.make(Long.parseLong(text)) : (Object) Double.valueOf(text);
+            if (value instanceof Number) {
+               return value;
             }
-            return value instanceof Number ? value : NOT_COERCIBLE;
+            String text = value instanceof CharSequence ? value.toString().trim() : "";
+            if (!NUMBER.matcher(text).matches()) {
+               return NOT_COERCIBLE;
+            }
+            return text.matches("[-+]?\\d+") ? IntNum.make(Long.parseLong(text)) : (Object) Double.valueOf(text);
          case "text":
             return value == null ? NOT_COERCIBLE : getDisplayRepresentation(value);
          case "boolean":
@@ -173,9 +176,11 @@ public class runtime extends ModuleBody implements Runnable {
 
    /** The text that shows a value: whole numbers without a decimal point, lists in brackets. */
    public static String getDisplayRepresentation(Object value) {
-      if ((value instanceof Double || value instanceof Float) && !Double.isInfinite(((Number) value).doubleValue())
-            && ((Number) value).doubleValue() == Math.rint(((Number) value).doubleValue())) {
-         return Long.toString(((Number) value).longValue());
+      if (value instanceof Double || value instanceof Float) {
+         double number = ((Number) value).doubleValue();
+         if (!Double.isInfinite(number) && number == Math.rint(number)) {
+            return Long.toString((long) number);
+         }
       }
       if (isList(value)) {
          StringBuilder text = new StringBuilder("[");
