@@ -215,8 +215,11 @@ public class runtime extends ModuleBody implements Runnable {
             }
             return items[(int) index - 1];
          case 4:
-            return args[0] instanceof Number && args[1] instanceof Number
-                  ? ((Number) args[0]).doubleValue() == ((Number) args[1]).doubleValue()
+            // Numbers, and texts that read as numbers, are equal by value: "5" = 5 = 5.0
+            Object x = coerce(args[0], "number");
+            Object y = coerce(args[1], "number");
+            return x != NOT_COERCIBLE && y != NOT_COERCIBLE
+                  ? ((Number) x).doubleValue() == ((Number) y).doubleValue()
                   : IsEqual.apply(args[0], args[1]);
          case 5:
             Object[] parts = ((LList) ((Pair) args[0]).getCdr()).toArray();

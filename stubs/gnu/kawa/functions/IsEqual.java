@@ -7,8 +7,11 @@ import gnu.lists.Pair;
 import java.util.Objects;
 
 public class IsEqual {
-   /** Texts by content, lists item by item, anything else by equals. */
+   /** Texts by content, numbers by value, lists item by item, anything else by equals. */
    public static boolean apply(Object x, Object y) {
+      if (x instanceof Number && y instanceof Number) {
+         return ((Number) x).doubleValue() == ((Number) y).doubleValue();
+      }
       if (x instanceof CharSequence && y instanceof CharSequence) {
          return x.toString().equals(y.toString());
       }

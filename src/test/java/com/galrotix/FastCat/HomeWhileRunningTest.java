@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.view.View;
+import com.google.appinventor.components.runtime.Player;
+import com.google.youngandroid.runtime;
+import gnu.lists.LList;
+import gnu.math.IntNum;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class HomeWhileRunningTest extends HomeTestSupport {
    @Test
@@ -39,6 +45,33 @@ public class HomeWhileRunningTest extends HomeTestSupport {
       controller.restart().resume();
       assertTrue(music().isPlaying());
       assertTrue(music().isLooping());
+   }
+
+   @Test
+   public void aNewMusicSourceReleasesTheOldAndAPlayerWithoutOneSurvivesStartAndClose() throws Exception {
+      launch();
+      MediaPlayer first = music();
+      home.songHome.Source("song_home_new.mp3");
+      assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+      new Player(home).Start();
+      controller.pause().stop().destroy();
+      assertEquals(ShadowMediaPlayer.State.END, shadowOf(music()).getState());
+   }
+
+   @Test
+   public void equalityTakesNumbersAndTextsThatReadAsNumbersByValue() throws Throwable {
+      launch();
+      assertEquals(Boolean.TRUE, equal("5", IntNum.make(5)));
+      assertEquals(Boolean.TRUE, equal(listOf(IntNum.make(12)), listOf(12.0)));
+      assertEquals(Boolean.FALSE, equal("English", "Portugu\u00eas (BR)"));
+   }
+
+   private static Object equal(Object x, Object y) throws Throwable {
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(x, y), LList.list2("any", "any"), "=");
+   }
+
+   private static Object listOf(Object item) throws Throwable {
+      return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list1(item), LList.list1("any"), "make a list");
    }
 
    @Test

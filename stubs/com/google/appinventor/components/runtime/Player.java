@@ -18,11 +18,18 @@ public class Player extends AndroidNonvisibleComponent {
       super(container.$form());
       form.onPauseListeners.add(this::onPause);
       form.onResumeListeners.add(this::onResume);
-      form.onDestroyListeners.add(() -> player.release());
+      form.onDestroyListeners.add(() -> {
+         if (player != null) {
+            player.release();
+         }
+      });
    }
 
-   /** An asset of the app, made ready to play. */
+   /** An asset of the app, made ready to play in place of the one before. */
    public void Source(String path) throws IOException {
+      if (player != null) {
+         player.release();
+      }
       player = new MediaPlayer();
       try (AssetFileDescriptor file = form.getAssets().openFd(path)) {
          player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
@@ -52,8 +59,11 @@ public class Player extends AndroidNonvisibleComponent {
       }
    }
 
+   /** Plays the source; without one there is nothing to play. */
    public void Start() {
-      player.start();
+      if (player != null) {
+         player.start();
+      }
    }
 
    private void onPause() {

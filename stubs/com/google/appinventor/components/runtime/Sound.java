@@ -27,7 +27,10 @@ public class Sound extends AndroidNonvisibleComponent {
       this.minimumInterval = minimumInterval;
    }
 
-   /** An asset of the app. SoundPool loads files, so the asset is copied to the app's cache. */
+   /**
+    * An asset of the app, in place of the one before. SoundPool loads files, so the asset is
+    * copied to the app's cache.
+    */
    public void Source(String path) throws IOException {
       File file = new File(form.getCacheDir(), path);
       try (InputStream in = form.getAssets().open(path); OutputStream out = new FileOutputStream(file)) {
@@ -36,6 +39,7 @@ public class Sound extends AndroidNonvisibleComponent {
             out.write(buffer, 0, count);
          }
       }
+      pool.unload(soundId);
       soundId = pool.load(file.getPath(), 1);
    }
 
