@@ -218,9 +218,7 @@ public class runtime extends ModuleBody implements Runnable {
             // Numbers, and texts that read as numbers, are equal by value: "5" = 5 = 5.0
             Object x = coerce(args[0], "number");
             Object y = coerce(args[1], "number");
-            return x != NOT_COERCIBLE && y != NOT_COERCIBLE
-                  ? ((Number) x).doubleValue() == ((Number) y).doubleValue()
-                  : IsEqual.apply(args[0], args[1]);
+            return x != NOT_COERCIBLE && y != NOT_COERCIBLE ? IsEqual.apply(x, y) : IsEqual.apply(args[0], args[1]);
          case 5:
             Object[] parts = ((LList) ((Pair) args[0]).getCdr()).toArray();
             long alpha = parts.length > 3 ? ((Number) parts[3]).longValue() : 255;
