@@ -117,27 +117,27 @@ public class Home extends Form implements Runnable {
    static final SimpleSymbol addToFormEnvironmentSym;
    static final SimpleSymbol androidLogFormSym;
    static final SimpleSymbol getSimpleNameSym;
-   static final FString activityStarterTypeNameAlt;
+   static final FString activityStarterTypeName;
    static final SimpleSymbol dataUriSym;
    static final SimpleSymbol actionSym;
-   static final FString activityStarterTypeName;
-   static final FString taifunTypeNameAlt;
+   static final FString activityStarterTypeNameRepl;
    static final FString taifunTypeName;
-   static final FString notifierTypeNameAlt;
+   static final FString taifunTypeNameRepl;
    static final FString notifierTypeName;
-   static final FString tinyDbTypeNameAlt;
+   static final FString notifierTypeNameRepl;
    static final FString tinyDbTypeName;
-   static final FString sharingTypeNameAlt;
+   static final FString tinyDbTypeNameRepl;
    static final FString sharingTypeName;
-   static final FString soundTypeNameAlt;
-   static final SimpleSymbol minimumIntervalSym;
+   static final FString sharingTypeNameRepl;
    static final FString soundTypeName;
-   static final FString playerTypeNameAlt;
+   static final SimpleSymbol minimumIntervalSym;
+   static final FString soundTypeNameRepl;
+   static final FString playerTypeName;
    static final SimpleSymbol volumeSym;
    static final SimpleSymbol sourceSym;
    static final SimpleSymbol playOnlyInForegroundSym;
    static final SimpleSymbol loopSym;
-   static final FString playerTypeName;
+   static final FString playerTypeNameRepl;
    static final SimpleSymbol timerSym;
    static final SimpleSymbol timerFundoGifTimerSym;
    static final PairWithPosition gifEqualsForm;
@@ -147,11 +147,11 @@ public class Home extends Form implements Runnable {
    static final SimpleSymbol backgroundImageSym;
    static final SimpleSymbol textTypeSym;
    static final PairWithPosition fundoJoinForm;
-   static final FString clockTypeAlt;
+   static final FString clockTypeName;
    static final IntNum oneTwentyInt;
    static final SimpleSymbol timerIntervalSym;
    static final SimpleSymbol timerFundoGifSym;
-   static final FString clockTypeName;
+   static final FString clockTypeNameRepl;
    static final SimpleSymbol creditsClickSym;
    static final PairWithPosition creditsMessageForm;
    static final PairWithPosition creditsItemThreeForm;
@@ -160,14 +160,14 @@ public class Home extends Form implements Runnable {
    static final IntNum twoInt;
    static final SimpleSymbol showMessageDialogSym;
    static final SimpleSymbol notifyCreditsSym;
-   static final FString creditsButtonTypeAlt;
+   static final FString creditsButtonTypeName;
    static final SimpleSymbol visibleSym;
    static final SimpleSymbol fontTypefaceSym;
    static final IntNum fifteenInt;
-   static final FString creditsButtonTypeName;
-   static final FString labelTypeC;
+   static final FString creditsButtonTypeNameRepl;
+   static final FString margin2LabelTypeName;
    static final SimpleSymbol margin2Sym;
-   static final FString labelTypeB;
+   static final FString margin2LabelTypeNameRepl;
    static final SimpleSymbol afterSelectingSym;
    static final SimpleSymbol spinner1AfterSelectingSym;
    static final PairWithPosition storeLanguageEnForm;
@@ -176,21 +176,21 @@ public class Home extends Form implements Runnable {
    static final SimpleSymbol storeValueSym;
    static final PairWithPosition ptBrSpinnerEqForm;
    static final SimpleSymbol selectionSymbol;
-   static final FString spinnerTypeAlt;
+   static final FString spinnerTypeName;
    static final SimpleSymbol spinnerModeSym;
    static final SimpleSymbol promptSym;
    static final SimpleSymbol elementsFromStringSym;
-   static final FString spinnerTypeName;
-   static final FString labelTypeD;
+   static final FString spinnerTypeNameRepl;
+   static final FString marginLabelTypeName;
    static final SimpleSymbol marginSym;
-   static final FString labelTypeName;
+   static final FString marginLabelTypeNameRepl;
    static final SimpleSymbol rateClickSym;
    static final SimpleSymbol startActivitySym;
    static final SimpleSymbol sendToGooglePlaySym;
-   static final FString rateButtonTypeAlt;
+   static final FString rateButtonTypeName;
    static final IntNum twoTenInt;
    static final IntNum ninetyInt;
-   static final FString rateButtonTypeName;
+   static final FString rateButtonTypeNameRepl;
    static final SimpleSymbol shareClickSym;
    static final PairWithPosition shareArgsForm;
    static final PairWithPosition joinShareForm;
@@ -210,17 +210,17 @@ public class Home extends Form implements Runnable {
    static final FString shareButtonTypeName;
    static final IntNum twoHundredInt;
    static final IntNum eightyInt;
-   static final FString shareButtonTypeAlt;
+   static final FString shareButtonTypeNameRepl;
    static final SimpleSymbol clickSym;
    static final SimpleSymbol playClickSym;
    static final PairWithPosition playClickArgsForm;
    static final SimpleSymbol songButtonSym;
-   static final FString playButtonTypeAlt;
+   static final FString playButtonTypeName;
    static final IntNum twoEightyInt;
    static final IntNum hundredInt;
    static final SimpleSymbol playSym;
-   static final FString playButtonTypeName;
-   static final FString textBoxTypeAlt;
+   static final FString playButtonTypeNameRepl;
+   static final FString textBoxTypeName;
    static final IntNum whiteInt;
    static final SimpleSymbol underlineColorSym;
    static final IntNum textColorValue;
@@ -230,15 +230,15 @@ public class Home extends Form implements Runnable {
    static final IntNum sixtyInt;
    static final SimpleSymbol fontSizeSym;
    static final SimpleSymbol enabledSym;
-   static final FString textBoxTypeName;
-   static final FString verticalArrangementTypeAlt;
+   static final FString textBoxTypeNameRepl;
+   static final FString verticalArrangementTypeName;
    static final SimpleSymbol widthSym;
    static final IntNum minusTwoInt;
    static final SimpleSymbol heightSym;
    static final IntNum threeInt;
    static final SimpleSymbol alignVerticalSym;
    static final SimpleSymbol verticalArrangement1Sym;
-   static final FString verticalArrangementTypeName;
+   static final FString verticalArrangementTypeNameRepl;
    static final SimpleSymbol initializeSym;
    static final SimpleSymbol homeInitializeSym;
    static final PairWithPosition englishEqualForm;
@@ -265,26 +265,26 @@ public class Home extends Form implements Runnable {
    static final SimpleSymbol actionBarSym;
    static final SimpleSymbol fundoGifNameSym;
    static final SimpleSymbol variFGifNameSym;
-   static final PairWithPosition enItemsFormAlt;
    static final PairWithPosition enItemsForm;
+   static final PairWithPosition enItemsFormRepl;
    static final SimpleSymbol languageEnSym;
-   static final PairWithPosition rateImageFormAlt;
-   static final PairWithPosition shareImageFormAlt;
-   static final PairWithPosition recordTextFormAlt;
-   static final PairWithPosition recordItemFormAlt;
-   static final PairWithPosition creditsTextFormAlt;
    static final PairWithPosition rateImageForm;
+   static final PairWithPosition shareImageForm;
+   static final PairWithPosition recordTextForm;
+   static final PairWithPosition recordItemForm;
+   static final PairWithPosition creditsTextForm;
+   static final PairWithPosition rateImageFormRepl;
    static final IntNum sixInt;
    static final SimpleSymbol rateSym;
-   static final PairWithPosition shareImageForm;
+   static final PairWithPosition shareImageFormRepl;
    static final IntNum fiveInt;
    static final SimpleSymbol imageSym;
    static final SimpleSymbol shareSym;
-   static final PairWithPosition recordTextForm;
-   static final PairWithPosition recordItemForm;
+   static final PairWithPosition recordTextFormRepl;
+   static final PairWithPosition recordItemFormRepl;
    static final IntNum fourInt;
    static final SimpleSymbol globalRecordSym;
-   static final PairWithPosition creditsTextForm;
+   static final PairWithPosition creditsTextFormRepl;
    static final IntNum oneInt;
    static final SimpleSymbol textPropSym;
    static final SimpleSymbol creditsSym;
@@ -292,8 +292,8 @@ public class Home extends Form implements Runnable {
    static final IntNum zeroInt;
    static final SimpleSymbol armScoreSym;
    static final SimpleSymbol languageArmSym;
-   static final PairWithPosition ptBrItemsFormAlt;
    static final PairWithPosition ptBrItemsForm;
+   static final PairWithPosition ptBrItemsFormRepl;
    static final SimpleSymbol languageSym;
    static final SimpleSymbol languagePtBrSym;
    static final SimpleSymbol nullValueSym;
@@ -370,27 +370,27 @@ public class Home extends Form implements Runnable {
          getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
          // Each type name appears twice, one copy for the REPL branch of run and one for the
          // other. Both hold the same class name.
-         activityStarterTypeNameAlt = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+         activityStarterTypeName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
          dataUriSym = (SimpleSymbol) new SimpleSymbol("DataUri").readResolve();
          actionSym = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
-         activityStarterTypeName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-         taifunTypeNameAlt = new FString("com.puravidaapps.TaifunTools");
+         activityStarterTypeNameRepl = new FString("com.google.appinventor.components.runtime.ActivityStarter");
          taifunTypeName = new FString("com.puravidaapps.TaifunTools");
-         notifierTypeNameAlt = new FString("com.google.appinventor.components.runtime.Notifier");
+         taifunTypeNameRepl = new FString("com.puravidaapps.TaifunTools");
          notifierTypeName = new FString("com.google.appinventor.components.runtime.Notifier");
-         tinyDbTypeNameAlt = new FString("com.google.appinventor.components.runtime.TinyDB");
+         notifierTypeNameRepl = new FString("com.google.appinventor.components.runtime.Notifier");
          tinyDbTypeName = new FString("com.google.appinventor.components.runtime.TinyDB");
-         sharingTypeNameAlt = new FString("com.google.appinventor.components.runtime.Sharing");
+         tinyDbTypeNameRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
          sharingTypeName = new FString("com.google.appinventor.components.runtime.Sharing");
-         soundTypeNameAlt = new FString("com.google.appinventor.components.runtime.Sound");
-         minimumIntervalSym = (SimpleSymbol) new SimpleSymbol("MinimumInterval").readResolve();
+         sharingTypeNameRepl = new FString("com.google.appinventor.components.runtime.Sharing");
          soundTypeName = new FString("com.google.appinventor.components.runtime.Sound");
-         playerTypeNameAlt = new FString("com.google.appinventor.components.runtime.Player");
+         minimumIntervalSym = (SimpleSymbol) new SimpleSymbol("MinimumInterval").readResolve();
+         soundTypeNameRepl = new FString("com.google.appinventor.components.runtime.Sound");
+         playerTypeName = new FString("com.google.appinventor.components.runtime.Player");
          volumeSym = (SimpleSymbol) new SimpleSymbol("Volume").readResolve();
          sourceSym = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
          playOnlyInForegroundSym = (SimpleSymbol) new SimpleSymbol("PlayOnlyInForeground").readResolve();
          loopSym = (SimpleSymbol) new SimpleSymbol("Loop").readResolve();
-         playerTypeName = new FString("com.google.appinventor.components.runtime.Player");
+         playerTypeNameRepl = new FString("com.google.appinventor.components.runtime.Player");
          timerSym = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
          timerFundoGifTimerSym = (SimpleSymbol) new SimpleSymbol("timerFundoGif$Timer").readResolve();
          gifEqualsForm = PairWithPosition.make(anySym,
@@ -404,11 +404,11 @@ public class Home extends Form implements Runnable {
          fundoJoinForm = PairWithPosition.make(textTypeSym,
                PairWithPosition.make(textTypeSym,
                PairWithPosition.make(textTypeSym, LList.Empty, source, 606349), source, 606344), source, 606338);
-         clockTypeAlt = new FString("com.google.appinventor.components.runtime.Clock");
+         clockTypeName = new FString("com.google.appinventor.components.runtime.Clock");
          oneTwentyInt = IntNum.make(120);
          timerIntervalSym = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
          timerFundoGifSym = (SimpleSymbol) new SimpleSymbol("timerFundoGif").readResolve();
-         clockTypeName = new FString("com.google.appinventor.components.runtime.Clock");
+         clockTypeNameRepl = new FString("com.google.appinventor.components.runtime.Clock");
          creditsClickSym = (SimpleSymbol) new SimpleSymbol("Credits$Click").readResolve();
          creditsMessageForm = PairWithPosition.make(textTypeSym,
                PairWithPosition.make(textTypeSym,
@@ -422,14 +422,14 @@ public class Home extends Form implements Runnable {
          twoInt = IntNum.make(2);
          showMessageDialogSym = (SimpleSymbol) new SimpleSymbol("ShowMessageDialog").readResolve();
          notifyCreditsSym = (SimpleSymbol) new SimpleSymbol("notifyCredits").readResolve();
-         creditsButtonTypeAlt = new FString("com.google.appinventor.components.runtime.Button");
+         creditsButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
          visibleSym = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
          fontTypefaceSym = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
          fifteenInt = IntNum.make(15);
-         creditsButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
-         labelTypeC = new FString("com.google.appinventor.components.runtime.Label");
+         creditsButtonTypeNameRepl = new FString("com.google.appinventor.components.runtime.Button");
+         margin2LabelTypeName = new FString("com.google.appinventor.components.runtime.Label");
          margin2Sym = (SimpleSymbol) new SimpleSymbol("Margin2").readResolve();
-         labelTypeB = new FString("com.google.appinventor.components.runtime.Label");
+         margin2LabelTypeNameRepl = new FString("com.google.appinventor.components.runtime.Label");
          afterSelectingSym = (SimpleSymbol) new SimpleSymbol("AfterSelecting").readResolve();
          spinner1AfterSelectingSym = (SimpleSymbol) new SimpleSymbol("Spinner1$AfterSelecting").readResolve();
          storeLanguageEnForm = PairWithPosition.make(textTypeSym,
@@ -442,21 +442,21 @@ public class Home extends Form implements Runnable {
          ptBrSpinnerEqForm = PairWithPosition.make(anySym,
                PairWithPosition.make(anySym, LList.Empty, source, 479350), source, 479345);
          selectionSymbol = (SimpleSymbol) new SimpleSymbol("$selection").readResolve();
-         spinnerTypeAlt = new FString("com.google.appinventor.components.runtime.Spinner");
+         spinnerTypeName = new FString("com.google.appinventor.components.runtime.Spinner");
          spinnerModeSym = (SimpleSymbol) new SimpleSymbol("SpinnerMode").readResolve();
          promptSym = (SimpleSymbol) new SimpleSymbol("Prompt").readResolve();
          elementsFromStringSym = (SimpleSymbol) new SimpleSymbol("ElementsFromString").readResolve();
-         spinnerTypeName = new FString("com.google.appinventor.components.runtime.Spinner");
-         labelTypeD = new FString("com.google.appinventor.components.runtime.Label");
+         spinnerTypeNameRepl = new FString("com.google.appinventor.components.runtime.Spinner");
+         marginLabelTypeName = new FString("com.google.appinventor.components.runtime.Label");
          marginSym = (SimpleSymbol) new SimpleSymbol("Margin").readResolve();
-         labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
+         marginLabelTypeNameRepl = new FString("com.google.appinventor.components.runtime.Label");
          rateClickSym = (SimpleSymbol) new SimpleSymbol("Rate$Click").readResolve();
          startActivitySym = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
          sendToGooglePlaySym = (SimpleSymbol) new SimpleSymbol("sendToGooglePlay").readResolve();
-         rateButtonTypeAlt = new FString("com.google.appinventor.components.runtime.Button");
+         rateButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
          twoTenInt = IntNum.make(210);
          ninetyInt = IntNum.make(90);
-         rateButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
+         rateButtonTypeNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          shareClickSym = (SimpleSymbol) new SimpleSymbol("Share$Click").readResolve();
          shareArgsForm = PairWithPosition.make(textTypeSym, LList.Empty, source, 336825);
          joinShareForm = PairWithPosition.make(textTypeSym,
@@ -487,17 +487,17 @@ public class Home extends Form implements Runnable {
          shareButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
          twoHundredInt = IntNum.make(200);
          eightyInt = IntNum.make(80);
-         shareButtonTypeAlt = new FString("com.google.appinventor.components.runtime.Button");
+         shareButtonTypeNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
          playClickSym = (SimpleSymbol) new SimpleSymbol("Play$Click").readResolve();
          playClickArgsForm = PairWithPosition.make(textTypeSym, LList.Empty, source, 282765);
          songButtonSym = (SimpleSymbol) new SimpleSymbol("songButton").readResolve();
-         playButtonTypeAlt = new FString("com.google.appinventor.components.runtime.Button");
+         playButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
          twoEightyInt = IntNum.make(280);
          hundredInt = IntNum.make(100);
          playSym = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
-         playButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
-         textBoxTypeAlt = new FString("com.google.appinventor.components.runtime.TextBox");
+         playButtonTypeNameRepl = new FString("com.google.appinventor.components.runtime.Button");
+         textBoxTypeName = new FString("com.google.appinventor.components.runtime.TextBox");
          whiteInt = IntNum.make(16777215);
          underlineColorSym = (SimpleSymbol) new SimpleSymbol("UnderlineColor").readResolve();
          // Two-word value, so the color 0xFFF43C36 stays a positive number
@@ -510,15 +510,15 @@ public class Home extends Form implements Runnable {
          sixtyInt = IntNum.make(60);
          fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
          enabledSym = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
-         textBoxTypeName = new FString("com.google.appinventor.components.runtime.TextBox");
-         verticalArrangementTypeAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         textBoxTypeNameRepl = new FString("com.google.appinventor.components.runtime.TextBox");
+         verticalArrangementTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
          minusTwoInt = IntNum.make(-2);
          heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
          threeInt = IntNum.make(3);
          alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
          verticalArrangement1Sym = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-         verticalArrangementTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         verticalArrangementTypeNameRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
          homeInitializeSym = (SimpleSymbol) new SimpleSymbol("Home$Initialize").readResolve();
          englishEqualForm = PairWithPosition.make(anySym,
@@ -551,20 +551,6 @@ public class Home extends Form implements Runnable {
          actionBarSym = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
          fundoGifNameSym = (SimpleSymbol) new SimpleSymbol("g$fundoGifName").readResolve();
          variFGifNameSym = (SimpleSymbol) new SimpleSymbol("g$variFGifName").readResolve();
-         enItemsFormAlt = PairWithPosition.make(listSym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym,
-               PairWithPosition.make(anySym, LList.Empty, source, 53968), source, 53964), source, 53960),
-               source, 53956), source, 53952), source, 53948), source, 53944), source, 53940), source, 53936),
-               source, 53932), source, 53928), source, 53922);
          enItemsForm = PairWithPosition.make(listSym,
                PairWithPosition.make(anySym,
                PairWithPosition.make(anySym,
@@ -579,33 +565,47 @@ public class Home extends Form implements Runnable {
                PairWithPosition.make(anySym, LList.Empty, source, 53968), source, 53964), source, 53960),
                source, 53956), source, 53952), source, 53948), source, 53944), source, 53940), source, 53936),
                source, 53932), source, 53928), source, 53922);
+         enItemsFormRepl = PairWithPosition.make(listSym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym,
+               PairWithPosition.make(anySym, LList.Empty, source, 53968), source, 53964), source, 53960),
+               source, 53956), source, 53952), source, 53948), source, 53944), source, 53940), source, 53936),
+               source, 53932), source, 53928), source, 53922);
          languageEnSym = (SimpleSymbol) new SimpleSymbol("p$languageEN").readResolve();
-         rateImageFormAlt = PairWithPosition.make(listSym,
-               PairWithPosition.make(numberSym, LList.Empty, source, 49920), source, 49914);
-         shareImageFormAlt = PairWithPosition.make(listSym,
-               PairWithPosition.make(numberSym, LList.Empty, source, 49756), source, 49750);
-         recordTextFormAlt = PairWithPosition.make(textTypeSym,
-               PairWithPosition.make(textTypeSym, LList.Empty, source, 49604), source, 49598);
-         recordItemFormAlt = PairWithPosition.make(listSym,
-               PairWithPosition.make(numberSym, LList.Empty, source, 49546), source, 49540);
-         creditsTextFormAlt = PairWithPosition.make(listSym,
-               PairWithPosition.make(numberSym, LList.Empty, source, 49320), source, 49314);
          rateImageForm = PairWithPosition.make(listSym,
                PairWithPosition.make(numberSym, LList.Empty, source, 49920), source, 49914);
-         sixInt = IntNum.make(6);
-         rateSym = (SimpleSymbol) new SimpleSymbol("Rate").readResolve();
          shareImageForm = PairWithPosition.make(listSym,
                PairWithPosition.make(numberSym, LList.Empty, source, 49756), source, 49750);
-         fiveInt = IntNum.make(5);
-         imageSym = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-         shareSym = (SimpleSymbol) new SimpleSymbol("Share").readResolve();
          recordTextForm = PairWithPosition.make(textTypeSym,
                PairWithPosition.make(textTypeSym, LList.Empty, source, 49604), source, 49598);
          recordItemForm = PairWithPosition.make(listSym,
                PairWithPosition.make(numberSym, LList.Empty, source, 49546), source, 49540);
+         creditsTextForm = PairWithPosition.make(listSym,
+               PairWithPosition.make(numberSym, LList.Empty, source, 49320), source, 49314);
+         rateImageFormRepl = PairWithPosition.make(listSym,
+               PairWithPosition.make(numberSym, LList.Empty, source, 49920), source, 49914);
+         sixInt = IntNum.make(6);
+         rateSym = (SimpleSymbol) new SimpleSymbol("Rate").readResolve();
+         shareImageFormRepl = PairWithPosition.make(listSym,
+               PairWithPosition.make(numberSym, LList.Empty, source, 49756), source, 49750);
+         fiveInt = IntNum.make(5);
+         imageSym = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
+         shareSym = (SimpleSymbol) new SimpleSymbol("Share").readResolve();
+         recordTextFormRepl = PairWithPosition.make(textTypeSym,
+               PairWithPosition.make(textTypeSym, LList.Empty, source, 49604), source, 49598);
+         recordItemFormRepl = PairWithPosition.make(listSym,
+               PairWithPosition.make(numberSym, LList.Empty, source, 49546), source, 49540);
          fourInt = IntNum.make(4);
          globalRecordSym = (SimpleSymbol) new SimpleSymbol("globalRecord").readResolve();
-         creditsTextForm = PairWithPosition.make(listSym,
+         creditsTextFormRepl = PairWithPosition.make(listSym,
                PairWithPosition.make(numberSym, LList.Empty, source, 49320), source, 49314);
          oneInt = IntNum.make(1);
          textPropSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -614,7 +614,7 @@ public class Home extends Form implements Runnable {
          zeroInt = IntNum.make(0);
          armScoreSym = (SimpleSymbol) new SimpleSymbol("g$armScore").readResolve();
          languageArmSym = (SimpleSymbol) new SimpleSymbol("g$armLanguage").readResolve();
-         ptBrItemsFormAlt = PairWithPosition.make(listSym,
+         ptBrItemsForm = PairWithPosition.make(listSym,
                PairWithPosition.make(anySym,
                PairWithPosition.make(anySym,
                PairWithPosition.make(anySym,
@@ -628,7 +628,7 @@ public class Home extends Form implements Runnable {
                PairWithPosition.make(anySym, LList.Empty, source, 33533), source, 33529), source, 33525),
                source, 33521), source, 33517), source, 33513), source, 33509), source, 33505), source, 33501),
                source, 33497), source, 33493), source, 33487);
-         ptBrItemsForm = PairWithPosition.make(listSym,
+         ptBrItemsFormRepl = PairWithPosition.make(listSym,
                PairWithPosition.make(anySym,
                PairWithPosition.make(anySym,
                PairWithPosition.make(anySym,
@@ -761,27 +761,27 @@ public class Home extends Form implements Runnable {
       // component by matching the field name.
       Vertical_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, verticalArrangementTypeName,
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, verticalArrangementTypeNameRepl,
                verticalArrangement1Sym, verticalArrangement1ReplInit), result);
       } else {
          // Registered first because every visible control below names it as container.
-         addToComponents(homeSym, verticalArrangementTypeAlt, verticalArrangement1Sym, verticalArrangement1Init);
+         addToComponents(homeSym, verticalArrangementTypeName, verticalArrangement1Sym, verticalArrangement1Init);
       }
 
       globalRecord = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, textBoxTypeName, globalRecordSym,
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, textBoxTypeNameRepl, globalRecordSym,
                globalRecordReplInit), result);
       } else {
-         addToComponents(verticalArrangement1Sym, textBoxTypeAlt, globalRecordSym, globalRecordInit);
+         addToComponents(verticalArrangement1Sym, textBoxTypeName, globalRecordSym, globalRecordInit);
       }
 
       Play = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, playButtonTypeName, playSym,
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, playButtonTypeNameRepl, playSym,
                playReplInit), result);
       } else {
-         addToComponents(verticalArrangement1Sym, playButtonTypeAlt, playSym, playInit);
+         addToComponents(verticalArrangement1Sym, playButtonTypeName, playSym, playInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -799,7 +799,7 @@ public class Home extends Form implements Runnable {
 
       Share = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, shareButtonTypeAlt, shareSym,
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, shareButtonTypeNameRepl, shareSym,
                shareReplInit), result);
       } else {
          addToComponents(verticalArrangement1Sym, shareButtonTypeName, shareSym, shareInit);
@@ -820,10 +820,10 @@ public class Home extends Form implements Runnable {
 
       Rate = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, rateButtonTypeName, rateSym,
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, rateButtonTypeNameRepl, rateSym,
                rateReplInit), result);
       } else {
-         addToComponents(verticalArrangement1Sym, rateButtonTypeAlt, rateSym, rateInit);
+         addToComponents(verticalArrangement1Sym, rateButtonTypeName, rateSym, rateInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -841,18 +841,18 @@ public class Home extends Form implements Runnable {
 
       Margin = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, labelTypeName, marginSym,
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, marginLabelTypeNameRepl, marginSym,
                marginReplInit), result);
       } else {
-         addToComponents(verticalArrangement1Sym, labelTypeD, marginSym, marginInit);
+         addToComponents(verticalArrangement1Sym, marginLabelTypeName, marginSym, marginInit);
       }
 
       Spinner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, spinnerTypeName, spinner1Sym,
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, spinnerTypeNameRepl, spinner1Sym,
                spinner1ReplInit), result);
       } else {
-         addToComponents(verticalArrangement1Sym, spinnerTypeAlt, spinner1Sym, spinner1Init);
+         addToComponents(verticalArrangement1Sym, spinnerTypeName, spinner1Sym, spinner1Init);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -870,18 +870,18 @@ public class Home extends Form implements Runnable {
 
       Margin2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, labelTypeB, margin2Sym,
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, margin2LabelTypeNameRepl, margin2Sym,
                margin2ReplInit), result);
       } else {
-         addToComponents(verticalArrangement1Sym, labelTypeC, margin2Sym, margin2Init);
+         addToComponents(verticalArrangement1Sym, margin2LabelTypeName, margin2Sym, margin2Init);
       }
 
       Credits = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, creditsButtonTypeName, creditsSym,
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, creditsButtonTypeNameRepl, creditsSym,
                creditsReplInit), result);
       } else {
-         addToComponents(verticalArrangement1Sym, creditsButtonTypeAlt, creditsSym, creditsInit);
+         addToComponents(verticalArrangement1Sym, creditsButtonTypeName, creditsSym, creditsInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -899,10 +899,10 @@ public class Home extends Form implements Runnable {
 
       timerFundoGif = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, clockTypeName, timerFundoGifSym,
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, clockTypeNameRepl, timerFundoGifSym,
                timerFundoGifReplInit), result);
       } else {
-         addToComponents(homeSym, clockTypeAlt, timerFundoGifSym, timerFundoGifInit);
+         addToComponents(homeSym, clockTypeName, timerFundoGifSym, timerFundoGifInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -920,58 +920,58 @@ public class Home extends Form implements Runnable {
 
       songHome = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, playerTypeName, songHomeSym, songHomeReplInit),
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, playerTypeNameRepl, songHomeSym, songHomeReplInit),
                result);
       } else {
-         addToComponents(homeSym, playerTypeNameAlt, songHomeSym, songHomeInit);
+         addToComponents(homeSym, playerTypeName, songHomeSym, songHomeInit);
       }
 
       songButton = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, soundTypeName, songButtonSym, songButtonReplInit),
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, soundTypeNameRepl, songButtonSym, songButtonReplInit),
                result);
       } else {
-         addToComponents(homeSym, soundTypeNameAlt, songButtonSym, songButtonInit);
+         addToComponents(homeSym, soundTypeName, songButtonSym, songButtonInit);
       }
 
       shareAppFriends = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, sharingTypeName, shareAppFriendsSym, Boolean.FALSE),
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, sharingTypeNameRepl, shareAppFriendsSym, Boolean.FALSE),
                result);
       } else {
          // A FALSE init thunk means the component has no designer properties to apply.
-         addToComponents(homeSym, sharingTypeNameAlt, shareAppFriendsSym, Boolean.FALSE);
+         addToComponents(homeSym, sharingTypeName, shareAppFriendsSym, Boolean.FALSE);
       }
 
       dbOff = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, tinyDbTypeName, dbOffSym, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, tinyDbTypeNameRepl, dbOffSym, Boolean.FALSE), result);
       } else {
-         addToComponents(homeSym, tinyDbTypeNameAlt, dbOffSym, Boolean.FALSE);
+         addToComponents(homeSym, tinyDbTypeName, dbOffSym, Boolean.FALSE);
       }
 
       notifyCredits = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, notifierTypeName, notifyCreditsSym, Boolean.FALSE),
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, notifierTypeNameRepl, notifyCreditsSym, Boolean.FALSE),
                result);
       } else {
-         addToComponents(homeSym, notifierTypeNameAlt, notifyCreditsSym, Boolean.FALSE);
+         addToComponents(homeSym, notifierTypeName, notifyCreditsSym, Boolean.FALSE);
       }
 
       TaifunTools1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, taifunTypeName, taifunTools1Sym, Boolean.FALSE),
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, taifunTypeNameRepl, taifunTools1Sym, Boolean.FALSE),
                result);
       } else {
-         addToComponents(homeSym, taifunTypeNameAlt, taifunTools1Sym, Boolean.FALSE);
+         addToComponents(homeSym, taifunTypeName, taifunTools1Sym, Boolean.FALSE);
       }
 
       sendToGooglePlay = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, activityStarterTypeName, sendToGooglePlaySym,
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, activityStarterTypeNameRepl, sendToGooglePlaySym,
                sendToGooglePlayReplInit), result);
       } else {
-         addToComponents(homeSym, activityStarterTypeNameAlt, sendToGooglePlaySym, sendToGooglePlayInit);
+         addToComponents(homeSym, activityStarterTypeName, sendToGooglePlaySym, sendToGooglePlayInit);
       }
 
       runtime.initRuntime();
@@ -992,7 +992,7 @@ public class Home extends Form implements Runnable {
             ". Se tu \u00e9 o bix\u00e3o, passa de mim a\u00ed. "),
             " Baixa ai na Play Store e me mostra teu recorde: https://play.google.com/store/apps/details?id=com.galrotix.FastCat"),
             " vezes"), " vez");
-      return runtime.callYailPrimitive(addItemsMethod, items, ptBrItemsForm, "add items to list");
+      return runtime.callYailPrimitive(addItemsMethod, items, ptBrItemsFormRepl, "add items to list");
    }
 
    static Procedure languagePtBrProcedure() {
@@ -1021,8 +1021,8 @@ public class Home extends Form implements Runnable {
             " Baixa ai na Play Store e me mostra teu recorde: https://play.google.com/store/apps/details?id=com.galrotix.FastCat"),
             " vezes"), " vez");
       // The type list holds one list slot plus one any slot per item. Adding or removing a string
-      // means changing ptBrItemsFormAlt to the same count.
-      return runtime.callYailPrimitive(addItemsMethod, items, ptBrItemsFormAlt, "add items to list");
+      // means changing ptBrItemsForm to the same count.
+      return runtime.callYailPrimitive(addItemsMethod, items, ptBrItemsForm, "add items to list");
    }
 
    static String armLanguageDefault() {
@@ -1050,33 +1050,8 @@ public class Home extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(creditsSym, textPropSym,
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
-            oneInt), creditsTextFormAlt, "select list item"), textTypeSym);
-      // Example: English with a stored score of 37 gives the text "Record: 37".
-      runtime.setAndCoerceProperty$Ex(globalRecordSym, textPropSym,
-            runtime.callYailPrimitive(strings.string$Mnappend,
-            LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
-            fourInt), recordItemFormAlt, "select list item"),
-            runtime.lookupGlobalVarInCurrentFormEnvironment(armScoreSym, runtime.$Stthe$Mnnull$Mnvalue$St)),
-            recordTextFormAlt, "join"), textTypeSym);
-      runtime.setAndCoerceProperty$Ex(shareSym, imageSym,
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
-            fiveInt), shareImageFormAlt, "select list item"), textTypeSym);
-      return runtime.setAndCoerceProperty$Ex(rateSym, imageSym,
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
-            sixInt), rateImageFormAlt, "select list item"), textTypeSym);
-   }
-
-   /**
-    * REPL counterpart of appUpdateLanguage, reading the same positions 1, 4, 5 and 6.
-    */
-   static Object appUpdateLanguageRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(creditsSym, textPropSym,
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
             oneInt), creditsTextForm, "select list item"), textTypeSym);
+      // Example: English with a stored score of 37 gives the text "Record: 37".
       runtime.setAndCoerceProperty$Ex(globalRecordSym, textPropSym,
             runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
@@ -1095,6 +1070,31 @@ public class Home extends Form implements Runnable {
    }
 
    /**
+    * REPL counterpart of appUpdateLanguage, reading the same positions 1, 4, 5 and 6.
+    */
+   static Object appUpdateLanguageRepl() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(creditsSym, textPropSym,
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
+            oneInt), creditsTextFormRepl, "select list item"), textTypeSym);
+      runtime.setAndCoerceProperty$Ex(globalRecordSym, textPropSym,
+            runtime.callYailPrimitive(strings.string$Mnappend,
+            LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
+            fourInt), recordItemFormRepl, "select list item"),
+            runtime.lookupGlobalVarInCurrentFormEnvironment(armScoreSym, runtime.$Stthe$Mnnull$Mnvalue$St)),
+            recordTextFormRepl, "join"), textTypeSym);
+      runtime.setAndCoerceProperty$Ex(shareSym, imageSym,
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
+            fiveInt), shareImageFormRepl, "select list item"), textTypeSym);
+      return runtime.setAndCoerceProperty$Ex(rateSym, imageSym,
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
+            sixInt), rateImageFormRepl, "select list item"), textTypeSym);
+   }
+
+   /**
     * REPL counterpart of languageEn with the same eleven items. Both must be changed together.
     */
    static Object languageEnRepl() throws Throwable {
@@ -1109,7 +1109,7 @@ public class Home extends Form implements Runnable {
             ". If you're so good, doubt go over me."),
             " Download from the Play Store and show me your highscore: https://play.google.com/store/apps/details?id=com.galrotix.FastCat"),
             " times"), " time");
-      return runtime.callYailPrimitive(addItemsMethod, items, enItemsForm, "add items to list");
+      return runtime.callYailPrimitive(addItemsMethod, items, enItemsFormRepl, "add items to list");
    }
 
    static Procedure languageEnProcedure() {
@@ -1132,8 +1132,8 @@ public class Home extends Form implements Runnable {
             ". If you're so good, doubt go over me."),
             " Download from the Play Store and show me your highscore: https://play.google.com/store/apps/details?id=com.galrotix.FastCat"),
             " times"), " time");
-      // enItemsFormAlt has eleven any slots after the list slot, one per item chained above.
-      return runtime.callYailPrimitive(addItemsMethod, items, enItemsFormAlt, "add items to list");
+      // enItemsForm has eleven any slots after the list slot, one per item chained above.
+      return runtime.callYailPrimitive(addItemsMethod, items, enItemsForm, "add items to list");
    }
 
    static IntNum variFGifNameDefault() {
