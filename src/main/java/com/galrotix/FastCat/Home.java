@@ -175,7 +175,7 @@ public class Home extends Form implements Runnable {
    static final PairWithPosition storeLanguagePtBrForm;
    static final SimpleSymbol storeValueSym;
    static final PairWithPosition ptBrSpinnerEqForm;
-   static final SimpleSymbol selectionSymbol;
+   static final SimpleSymbol selectionParamSym;
    static final FString spinnerTypeName;
    static final SimpleSymbol spinnerModeSym;
    static final SimpleSymbol promptSym;
@@ -221,7 +221,7 @@ public class Home extends Form implements Runnable {
    static final SimpleSymbol playSym;
    static final FString playButtonTypeNameRepl;
    static final FString textBoxTypeName;
-   static final IntNum whiteInt;
+   static final IntNum transparentColorValue;
    static final SimpleSymbol underlineColorSym;
    static final IntNum textColorValue;
    static final SimpleSymbol textColorSym;
@@ -291,7 +291,7 @@ public class Home extends Form implements Runnable {
    static final SimpleSymbol globalAppUpdateLanguageSym;
    static final IntNum zeroInt;
    static final SimpleSymbol armScoreSym;
-   static final SimpleSymbol languageArmSym;
+   static final SimpleSymbol armLanguageSym;
    static final PairWithPosition ptBrItemsForm;
    static final PairWithPosition ptBrItemsFormRepl;
    static final SimpleSymbol languageSym;
@@ -441,7 +441,7 @@ public class Home extends Form implements Runnable {
          storeValueSym = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
          ptBrSpinnerEqForm = PairWithPosition.make(anySym,
                PairWithPosition.make(anySym, LList.Empty, source, 479350), source, 479345);
-         selectionSymbol = (SimpleSymbol) new SimpleSymbol("$selection").readResolve();
+         selectionParamSym = (SimpleSymbol) new SimpleSymbol("$selection").readResolve();
          spinnerTypeName = new FString("com.google.appinventor.components.runtime.Spinner");
          spinnerModeSym = (SimpleSymbol) new SimpleSymbol("SpinnerMode").readResolve();
          promptSym = (SimpleSymbol) new SimpleSymbol("Prompt").readResolve();
@@ -498,12 +498,10 @@ public class Home extends Form implements Runnable {
          playSym = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
          playButtonTypeNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          textBoxTypeName = new FString("com.google.appinventor.components.runtime.TextBox");
-         whiteInt = IntNum.make(16777215);
+         transparentColorValue = IntNum.make(0x00FFFFFF);
          underlineColorSym = (SimpleSymbol) new SimpleSymbol("UnderlineColor").readResolve();
-         // Two-word value, so the color 0xFFF43C36 stays a positive number
-         int[] colorWords = new int[2];
-         colorWords[0] = -769226;
-         textColorValue = IntNum.make(colorWords);
+         // Two-word value, so the color 0xFFF44336 stays a positive number
+         textColorValue = IntNum.make(new int[] {0xFFF44336, 0});
          textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
          textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
          fontTypefaceImportSym = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
@@ -613,7 +611,7 @@ public class Home extends Form implements Runnable {
          globalAppUpdateLanguageSym = (SimpleSymbol) new SimpleSymbol("p$globalAppUpdateLanguage").readResolve();
          zeroInt = IntNum.make(0);
          armScoreSym = (SimpleSymbol) new SimpleSymbol("g$armScore").readResolve();
-         languageArmSym = (SimpleSymbol) new SimpleSymbol("g$armLanguage").readResolve();
+         armLanguageSym = (SimpleSymbol) new SimpleSymbol("g$armLanguage").readResolve();
          ptBrItemsForm = PairWithPosition.make(listSym,
                PairWithPosition.make(anySym,
                PairWithPosition.make(anySym,
@@ -687,9 +685,9 @@ public class Home extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Placeholders until Home$Initialize replaces them with the values stored in dbOff under
          // arm_language and arm_score.
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(languageArmSym, "English"), result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(armLanguageSym, "English"), result);
       } else {
-         addToGlobalVars(languageArmSym, armLanguageThunk);
+         addToGlobalVars(armLanguageSym, armLanguageThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1171,18 +1169,18 @@ public class Home extends Form implements Runnable {
       // a record of 0.
       runtime.addGlobalVarToCurrentFormEnvironment(armScoreSym,
             runtime.callComponentMethod(dbOffSym, getValueSym, LList.list2("arm_score", zeroInt), armScoreGetForm));
-      runtime.addGlobalVarToCurrentFormEnvironment(languageArmSym,
+      runtime.addGlobalVarToCurrentFormEnvironment(armLanguageSym,
             runtime.callComponentMethod(dbOffSym, getValueSym, LList.list2("arm_language", "English"), armLanguageGetForm));
       // The stored text must equal one of the spinner entries exactly. Any other value runs
       // neither branch and leaves the language list as it was before this call.
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageArmSym, runtime.$Stthe$Mnnull$Mnvalue$St),
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(armLanguageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
             "Portugu\u00eas (BR)"), ptBrEqualForm, "=") != Boolean.FALSE) {
          Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(languagePtBrSym,
                runtime.$Stthe$Mnnull$Mnvalue$St));
          runtime.setAndCoerceProperty$Ex(spinner1Sym, selectionSym, "Portugu\u00eas (BR)", textTypeSym);
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageArmSym, runtime.$Stthe$Mnnull$Mnvalue$St),
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(armLanguageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
             "English"), englishEqualForm, "=") != Boolean.FALSE) {
          Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(languageEnSym,
                runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1216,7 +1214,7 @@ public class Home extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(globalRecordSym, fontTypefaceImportSym, "alterebro-pixel-font.ttf", textTypeSym);
       runtime.setAndCoerceProperty$Ex(globalRecordSym, textAlignmentSym, oneInt, numberSym);
       runtime.setAndCoerceProperty$Ex(globalRecordSym, textColorSym, textColorValue, numberSym);
-      runtime.setAndCoerceProperty$Ex(globalRecordSym, underlineColorSym, whiteInt, numberSym);
+      runtime.setAndCoerceProperty$Ex(globalRecordSym, underlineColorSym, transparentColorValue, numberSym);
       return runtime.setAndCoerceProperty$Ex(globalRecordSym, widthSym, minusTwoInt, numberSym);
    }
 
@@ -1230,7 +1228,7 @@ public class Home extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(globalRecordSym, fontTypefaceImportSym, "alterebro-pixel-font.ttf", textTypeSym);
       runtime.setAndCoerceProperty$Ex(globalRecordSym, textAlignmentSym, oneInt, numberSym);
       runtime.setAndCoerceProperty$Ex(globalRecordSym, textColorSym, textColorValue, numberSym);
-      runtime.setAndCoerceProperty$Ex(globalRecordSym, underlineColorSym, whiteInt, numberSym);
+      runtime.setAndCoerceProperty$Ex(globalRecordSym, underlineColorSym, transparentColorValue, numberSym);
       return runtime.setAndCoerceProperty$Ex(globalRecordSym, widthSym, minusTwoInt, numberSym);
    }
 
@@ -1371,12 +1369,12 @@ public class Home extends Form implements Runnable {
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(sanitizedSelection instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-            runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"), "Unbound Variable")
+            runtime.getDisplayRepresentation(selectionParamSym), " is not bound in the current context"), "Unbound Variable")
             : sanitizedSelection, "Portugu\u00eas (BR)"), ptBrSpinnerEqForm, "=") != Boolean.FALSE) {
          // Stored under arm_language, the key Home$Initialize reads on the next start.
          runtime.callComponentMethod(dbOffSym, storeValueSym, LList.list2("arm_language", "Portugu\u00eas (BR)"),
                storeLanguagePtBrForm);
-         runtime.addGlobalVarToCurrentFormEnvironment(languageArmSym, "Portugu\u00eas (BR)");
+         runtime.addGlobalVarToCurrentFormEnvironment(armLanguageSym, "Portugu\u00eas (BR)");
          Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(languagePtBrSym,
                runtime.$Stthe$Mnnull$Mnvalue$St));
          result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(globalAppUpdateLanguageSym,
@@ -1385,14 +1383,14 @@ public class Home extends Form implements Runnable {
          ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
          if (sanitizedSelection instanceof Package) {
             sanitizedSelection = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                  runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"),
+                  runtime.getDisplayRepresentation(selectionParamSym), " is not bound in the current context"),
                   "Unbound Variable");
          }
          if (runtime.callYailPrimitive(equalMethod, LList.list2(sanitizedSelection, "English"), englishSpinnerEqForm,
                "=") != Boolean.FALSE) {
             runtime.callComponentMethod(dbOffSym, storeValueSym, LList.list2("arm_language", "English"),
                   storeLanguageEnForm);
-            runtime.addGlobalVarToCurrentFormEnvironment(languageArmSym, "English");
+            runtime.addGlobalVarToCurrentFormEnvironment(armLanguageSym, "English");
             Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(languageEnSym,
                   runtime.$Stthe$Mnnull$Mnvalue$St));
             result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(globalAppUpdateLanguageSym,
@@ -1646,11 +1644,11 @@ public class Home extends Form implements Runnable {
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
          Object[] args) {
       boolean handled = true;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (isBoundInFormEnvironment(registeredObject)) {
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (isBoundInFormEnvironment(registeredSymbol)) {
          // This is an identity check. A name bound to a different component does not receive
          // events fired by this one.
-         if (lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
             Object handler = lookupHandler(registeredComponentName, eventName);
             try {
                // Event arguments are passed as a list in their original order.
