@@ -663,8 +663,8 @@ public class Home extends Form implements Runnable {
       // Handlers, components and the form live in the environment named Home. Global variables
       // live in a separate one named Home-global-vars.
       form$Mnenvironment = Environment.make(misc.symbol$To$String(homeSym));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(homeSym), "-global-vars");
-      global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(homeSym),
+            "-global-vars").toString());
       Home = null;
       form$Mnname$Mnsymbol = homeSym;
       events$Mnto$Mnregister = LList.Empty;
@@ -768,8 +768,8 @@ public class Home extends Form implements Runnable {
 
       globalRecord = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, textBoxTypeNameRepl, globalRecordSym,
-               globalRecordReplInit), result);
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, textBoxTypeNameRepl,
+               globalRecordSym, globalRecordReplInit), result);
       } else {
          addToComponents(verticalArrangement1Sym, textBoxTypeName, globalRecordSym, globalRecordInit);
       }
@@ -868,16 +868,16 @@ public class Home extends Form implements Runnable {
 
       Margin2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, margin2LabelTypeNameRepl, margin2Sym,
-               margin2ReplInit), result);
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, margin2LabelTypeNameRepl,
+               margin2Sym, margin2ReplInit), result);
       } else {
          addToComponents(verticalArrangement1Sym, margin2LabelTypeName, margin2Sym, margin2Init);
       }
 
       Credits = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, creditsButtonTypeNameRepl, creditsSym,
-               creditsReplInit), result);
+         Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, creditsButtonTypeNameRepl,
+               creditsSym, creditsReplInit), result);
       } else {
          addToComponents(verticalArrangement1Sym, creditsButtonTypeName, creditsSym, creditsInit);
       }
@@ -926,16 +926,16 @@ public class Home extends Form implements Runnable {
 
       songButton = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, soundTypeNameRepl, songButtonSym, songButtonReplInit),
-               result);
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, soundTypeNameRepl, songButtonSym,
+               songButtonReplInit), result);
       } else {
          addToComponents(homeSym, soundTypeName, songButtonSym, songButtonInit);
       }
 
       shareAppFriends = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, sharingTypeNameRepl, shareAppFriendsSym, Boolean.FALSE),
-               result);
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, sharingTypeNameRepl, shareAppFriendsSym,
+               Boolean.FALSE), result);
       } else {
          // A FALSE init thunk means the component has no designer properties to apply.
          addToComponents(homeSym, sharingTypeName, shareAppFriendsSym, Boolean.FALSE);
@@ -943,15 +943,16 @@ public class Home extends Form implements Runnable {
 
       dbOff = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, tinyDbTypeNameRepl, dbOffSym, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, tinyDbTypeNameRepl, dbOffSym, Boolean.FALSE),
+               result);
       } else {
          addToComponents(homeSym, tinyDbTypeName, dbOffSym, Boolean.FALSE);
       }
 
       notifyCredits = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(homeSym, notifierTypeNameRepl, notifyCreditsSym, Boolean.FALSE),
-               result);
+         Values.writeValues(runtime.addComponentWithinRepl(homeSym, notifierTypeNameRepl, notifyCreditsSym,
+               Boolean.FALSE), result);
       } else {
          addToComponents(homeSym, notifierTypeName, notifyCreditsSym, Boolean.FALSE);
       }
@@ -981,7 +982,6 @@ public class Home extends Form implements Runnable {
    static Object languagePtBrRepl() throws Throwable {
       runtime.addGlobalVarToCurrentFormEnvironment(languageSym,
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      ModuleMethod addItemsMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
       Pair items = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St));
       LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(items, "Cr\u00e9ditos",
             "Este game \u00e9 uma cria\u00e7\u00e3o da Example Games. Desafio seus amigos e convide-os para que passem seu recorde ou avalie-e nos.",
@@ -990,7 +990,8 @@ public class Home extends Form implements Runnable {
             ". Se tu \u00e9 o bix\u00e3o, passa de mim a\u00ed. "),
             " Baixa ai na Play Store e me mostra teu recorde: https://play.google.com/store/apps/details?id=com.galrotix.FastCat"),
             " vezes"), " vez");
-      return runtime.callYailPrimitive(addItemsMethod, items, ptBrItemsFormRepl, "add items to list");
+      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, items, ptBrItemsFormRepl,
+            "add items to list");
    }
 
    static Procedure languagePtBrProcedure() {
@@ -1007,7 +1008,6 @@ public class Home extends Form implements Runnable {
    static Object languagePtBr() throws Throwable {
       runtime.addGlobalVarToCurrentFormEnvironment(languageSym,
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      ModuleMethod addItemsMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
       // The list itself goes in the first slot, and the eleven strings are chained after it in
       // position order.
       Pair items = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1020,7 +1020,8 @@ public class Home extends Form implements Runnable {
             " vezes"), " vez");
       // The type list holds one list slot plus one any slot per item. Adding or removing a string
       // means changing ptBrItemsForm to the same count.
-      return runtime.callYailPrimitive(addItemsMethod, items, ptBrItemsForm, "add items to list");
+      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, items, ptBrItemsForm,
+            "add items to list");
    }
 
    static String armLanguageDefault() {
@@ -1098,7 +1099,6 @@ public class Home extends Form implements Runnable {
    static Object languageEnRepl() throws Throwable {
       runtime.addGlobalVarToCurrentFormEnvironment(languageSym,
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      ModuleMethod addItemsMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
       Pair items = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St));
       LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(items, "Credits",
             "This game is a creation of Example Games. Challenge your friends and invite them to pass their record or rate us.",
@@ -1107,7 +1107,8 @@ public class Home extends Form implements Runnable {
             ". If you're so good, doubt go over me."),
             " Download from the Play Store and show me your highscore: https://play.google.com/store/apps/details?id=com.galrotix.FastCat"),
             " times"), " time");
-      return runtime.callYailPrimitive(addItemsMethod, items, enItemsFormRepl, "add items to list");
+      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, items, enItemsFormRepl,
+            "add items to list");
    }
 
    static Procedure languageEnProcedure() {
@@ -1121,7 +1122,6 @@ public class Home extends Form implements Runnable {
    static Object languageEn() throws Throwable {
       runtime.addGlobalVarToCurrentFormEnvironment(languageSym,
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      ModuleMethod addItemsMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
       Pair items = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St));
       LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(items, "Credits",
             "This game is a creation of Example Games. Challenge your friends and invite them to pass their record or rate us.",
@@ -1131,7 +1131,8 @@ public class Home extends Form implements Runnable {
             " Download from the Play Store and show me your highscore: https://play.google.com/store/apps/details?id=com.galrotix.FastCat"),
             " times"), " time");
       // enItemsForm has eleven any slots after the list slot, one per item chained above.
-      return runtime.callYailPrimitive(addItemsMethod, items, enItemsForm, "add items to list");
+      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, items, enItemsForm,
+            "add items to list");
    }
 
    static IntNum variFGifNameDefault() {
@@ -1280,9 +1281,6 @@ public class Home extends Form implements Runnable {
    public Object Share$Click() throws Throwable {
       runtime.setThisForm();
       runtime.callComponentMethod(songButtonSym, playSym, LList.Empty, LList.Empty);
-      SimpleSymbol component = shareAppFriendsSym;
-      SimpleSymbol methodName = shareMessageSym;
-      ModuleMethod joinMethod = strings.string$Mnappend;
       // parts starts with item 7. chain4 appends the score, the suffix, item 8 and item 9 behind
       // it, so the join receives five pieces, matching the five text slots of joinShareForm.
       Pair parts = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
@@ -1305,8 +1303,9 @@ public class Home extends Form implements Runnable {
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
             nineInt), selectItemNineForm, "select list item"));
-      return runtime.callComponentMethod(component, methodName,
-            LList.list1(runtime.callYailPrimitive(joinMethod, parts, joinShareForm, "join")), shareArgsForm);
+      return runtime.callComponentMethod(shareAppFriendsSym, shareMessageSym,
+            LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, parts, joinShareForm, "join")),
+            shareArgsForm);
    }
 
    static Object initRateRepl() throws Throwable {
@@ -1380,14 +1379,13 @@ public class Home extends Form implements Runnable {
          result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(globalAppUpdateLanguageSym,
                runtime.$Stthe$Mnnull$Mnvalue$St));
       } else {
-         ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
          if (sanitizedSelection instanceof Package) {
             sanitizedSelection = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                   runtime.getDisplayRepresentation(selectionParamSym), " is not bound in the current context"),
                   "Unbound Variable");
          }
-         if (runtime.callYailPrimitive(equalMethod, LList.list2(sanitizedSelection, "English"), englishSpinnerEqForm,
-               "=") != Boolean.FALSE) {
+         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedSelection, "English"),
+               englishSpinnerEqForm, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(dbOffSym, storeValueSym, LList.list2("arm_language", "English"),
                   storeLanguageEnForm);
             runtime.addGlobalVarToCurrentFormEnvironment(armLanguageSym, "English");
@@ -1826,11 +1824,8 @@ public class Home extends Form implements Runnable {
     * Every argument must be a Symbol.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod appendMethod = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
          Pair pair = (Pair) rest;
          rest = pair.getCdr();
@@ -1838,7 +1833,8 @@ public class Home extends Form implements Runnable {
          // order.
          names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(appendMethod, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend,
+            LList.reverseInPlace(names)));
    }
 
    static Object nullValue() {
@@ -1870,9 +1866,8 @@ public class Home extends Form implements Runnable {
       dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
       dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-      ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime4852835908959537855.scm:622");
-      nullValueThunk = nullThunk;
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime4852835908959537855.scm:622");
       $define = new ModuleMethod(frame, 19, "$define", 0);
       languagePtBrReplProc = new ModuleMethod(frame, 20, null, 0);
       languagePtBrProc = new ModuleMethod(frame, 21, null, 0);
