@@ -203,7 +203,7 @@ public class Home extends Form implements Runnable {
    static final PairWithPosition selectItemTenForm;
    static final IntNum tenInt;
    static final PairWithPosition greaterThanForm;
-   static final PairWithPosition shareSelectForm;
+   static final PairWithPosition selectItemSevenForm;
    static final IntNum sevenInt;
    static final SimpleSymbol shareMessageSym;
    static final SimpleSymbol shareAppFriendsSym;
@@ -479,7 +479,7 @@ public class Home extends Form implements Runnable {
          tenInt = IntNum.make(10);
          greaterThanForm = PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty, source, 336292), source, 336284);
-         shareSelectForm = PairWithPosition.make(listSym,
+         selectItemSevenForm = PairWithPosition.make(listSym,
                PairWithPosition.make(numberSym, LList.Empty, source, 336163), source, 336157);
          sevenInt = IntNum.make(7);
          shareMessageSym = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
@@ -1285,7 +1285,7 @@ public class Home extends Form implements Runnable {
       // it, so the join receives five pieces, matching the five text slots of joinShareForm.
       Pair parts = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageSym, runtime.$Stthe$Mnnull$Mnvalue$St),
-            sevenInt), shareSelectForm, "select list item"));
+            sevenInt), selectItemSevenForm, "select list item"));
       // Plural or singular suffix depending on the score
       LList.chain4(parts, runtime.lookupGlobalVarInCurrentFormEnvironment(armScoreSym, runtime.$Stthe$Mnnull$Mnvalue$St),
             runtime.callYailPrimitive(Scheme.numGrt,
